@@ -1,0 +1,56 @@
+package com.mivenix.my_other_half;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
+
+import net.youmi.android.AdManager;
+
+/**
+ * Same behaviour as the other grade screens; only the layout differs.
+ */
+public class GradeThreeForMale extends ShowContent {
+
+	static {
+        // Runs once per process, when the class is first loaded and before any instance is
+        // created.
+        AdManager.init("YOUR_YOUMI_APP_ID", "YOUR_YOUMI_APP_SECRET", 30, false, "2.0");
+    }
+	
+	private ImageButton contentButton;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.grade_three_for_male);
+	    contentButton = (ImageButton) findViewById(R.id.Return_Menu_Button);
+	    contentButton.setOnClickListener(new MyButtonListener());
+	    contentButton.setOnTouchListener(new View.OnTouchListener(){
+
+			@Override
+			public boolean onTouch(View v, MotionEvent event) {
+				// Swaps the background on press and release. Returning false lets the click
+				// listener still fire.
+				if(event.getAction() == MotionEvent.ACTION_DOWN)
+					v.setBackgroundResource(R.drawable.content_button_pressed);
+				else if(event.getAction() == MotionEvent.ACTION_UP)
+					v.setBackgroundResource(R.drawable.content_button);
+				return false;
+			}
+		});
+	}
+	
+	class MyButtonListener implements View.OnClickListener{  
+        public void onClick(View v) {  
+           Intent intent = new Intent();
+		   intent.setClass(GradeThreeForMale.this, StartMenu.class);
+		   startActivity(intent);
+		   // Finishing after the menu starts keeps this screen off the back stack, so back from
+		   // the menu skips it.
+		   GradeThreeForMale.this.finish();
+        }  
+    }  
+	
+}
